@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit server API (not the server), holding only what the plug-in and the stand-in host call.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	void sendMessage(String message);
+
+	boolean hasPermission(String name);
+
+}
