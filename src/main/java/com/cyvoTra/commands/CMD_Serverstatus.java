@@ -11,7 +11,7 @@ public class CMD_Serverstatus implements CommandExecutor {
 	
 	Runtime r = Runtime.getRuntime();
 	/**
-	 * Memory figures are in bytes and are read when the executor is created.
+	 * Memory figures are in bytes and are read again on each run.
 	 */
 	long totalMemory = r.totalMemory();
 	long freeMemory = r.freeMemory();
@@ -20,6 +20,9 @@ public class CMD_Serverstatus implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("serverstatus")){
+			totalMemory = r.totalMemory();
+			freeMemory = r.freeMemory();
+			usedMemory = totalMemory - freeMemory;
 			if(sender instanceof Player){
 				Player p = (Player) sender;
 				// Players without the permission get no output, while the console always gets the
