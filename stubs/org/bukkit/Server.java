@@ -98,8 +98,9 @@ public class Server {
 		PluginCommand command = plugin.getCommand(label.toLowerCase());
 		if (command == null) {
 			sender.sendMessage("Unknown command: /" + label);
-		} else {
-			command.getExecutor().onCommand(sender, command, label, args);
+		} else if (!command.getExecutor().onCommand(sender, command, label, args)) {
+			// A command that reports failure gets its usage, "/" and its name when plugin.yml gives none.
+			sender.sendMessage("/" + command.getName());
 		}
 	}
 
