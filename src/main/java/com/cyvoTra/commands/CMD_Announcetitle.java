@@ -52,7 +52,7 @@ public class CMD_Announcetitle implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -47,7 +47,7 @@ public class CMD_ArrowGun implements CommandExecutor {
 			}
 			
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -47,7 +47,7 @@ public class CMD_Day implements CommandExecutor {
 				Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "Only a player can execute this command!");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -53,7 +53,7 @@ public class CMD_Ec implements CommandExecutor{
 			}
 		}
 		
-		return false;
+		return true;
 	}
 	
 	/**

@@ -39,7 +39,7 @@ public class CMD_Fly implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 
 }

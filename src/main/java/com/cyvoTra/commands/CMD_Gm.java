@@ -61,7 +61,7 @@ public class CMD_Gm implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -51,7 +51,7 @@ public class CMD_Heal implements CommandExecutor {
 			
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -19,7 +19,7 @@ public class CMD_HexaCommands implements CommandExecutor {
 		sender.sendMessage("§3---------------------------------");
 		sender.sendMessage("");
 		
-		return false;
+		return true;
 	}
 
 }

@@ -51,7 +51,7 @@ public class CMD_HexaHelp implements CommandExecutor{
 			sender.sendMessage(mg.getNoPerm());
 		}
 
-		return false;
+		return true;
 	}
 
 }

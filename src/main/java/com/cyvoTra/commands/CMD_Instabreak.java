@@ -57,7 +57,7 @@ public class CMD_Instabreak implements CommandExecutor {
 				Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "Only a player can execute this command!");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

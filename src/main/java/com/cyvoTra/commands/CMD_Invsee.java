@@ -42,7 +42,7 @@ public class CMD_Invsee implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -35,7 +35,7 @@ public class CMD_Mobremove implements CommandExecutor{
 			}
 		}
 		
-		return false;
+		return true;
 	}
 	
 	/**

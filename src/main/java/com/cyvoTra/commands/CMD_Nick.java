@@ -49,7 +49,7 @@ public class CMD_Nick implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -37,7 +37,7 @@ public class CMD_Serverstatus implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 	
 	/**

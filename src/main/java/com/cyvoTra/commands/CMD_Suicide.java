@@ -54,7 +54,7 @@ public class CMD_Suicide implements CommandExecutor {
 				Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "Only a player can execute this command!");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

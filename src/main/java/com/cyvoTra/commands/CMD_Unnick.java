@@ -33,7 +33,7 @@ public class CMD_Unnick implements CommandExecutor {
 				Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "Only a player can execute this command!");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

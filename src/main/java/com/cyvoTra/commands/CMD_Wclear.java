@@ -34,7 +34,7 @@ public class CMD_Wclear implements CommandExecutor {
 				Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "Only a player can execute this command!");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -41,7 +41,7 @@ public class CMD_tphere implements CommandExecutor {
 		}else {
 			Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "Only a player can execute this command!");
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -39,7 +39,7 @@ public class CMD_tpto implements CommandExecutor {
 		}else {
 			Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "Only a player can execute this command!");
 		}
-		return false;
+		return true;
 	}
 
 }
