@@ -27,21 +27,20 @@ public class CMD_Gm implements CommandExecutor {
 					if(args.length == 1){
 						String gm = args[0];
 						// Each mode accepts its number as the exact string or its name in any
-						// case. String.valueOf(0) is just "0", so "00" or " 0" falls through to
-						// the error.
-						if(gm.equals(String.valueOf(0)) || gm.equalsIgnoreCase("survival")){
+						// case, so "00" or " 0" falls through to the error.
+						if(gm.equals("0") || gm.equalsIgnoreCase("survival")){
 							p.setGameMode(GameMode.SURVIVAL);
 							p.sendMessage("§aYou changed your gamemode to §csurvival§a.");
 							
-						} else if(gm.equals(String.valueOf(1)) || gm.equalsIgnoreCase("creative")){
+						} else if(gm.equals("1") || gm.equalsIgnoreCase("creative")){
 							p.setGameMode(GameMode.CREATIVE);
 							p.sendMessage("§aYou changed your gamemode to §ccreative§a.");
 							
-						} else if(gm.equals(String.valueOf(2)) || gm.equalsIgnoreCase("adventure")){
+						} else if(gm.equals("2") || gm.equalsIgnoreCase("adventure")){
 							p.setGameMode(GameMode.ADVENTURE);
 							p.sendMessage("§aYou changed your gamemode to §cadventure§a.");
 							
-						} else if(gm.equals(String.valueOf(3)) || gm.equalsIgnoreCase("spectator")){
+						} else if(gm.equals("3") || gm.equalsIgnoreCase("spectator")){
 							p.setGameMode(GameMode.SPECTATOR);
 							p.sendMessage("§aYou changed your gamemode to §cspectator§a.");
 							
