@@ -26,7 +26,7 @@ public class CMD_itemremove implements CommandExecutor {
 			if (sender instanceof Player) {
 				Player p = (Player) sender;
 				if (p.hasPermission("hexacommands.world.itemremove")) {
-					iRemove(p.getWorld());
+					itemRemove(p.getWorld());
 					// This message is sent even when no items were found.
 					p.sendMessage("§aYou cleared all items!");
 				} else {
@@ -42,7 +42,7 @@ public class CMD_itemremove implements CommandExecutor {
 	/**
 	 * Removes only entities of type DROPPED_ITEM. Mobs, arrows and other entities are kept.
 	 */
-	private void iRemove(World w) {
+	private void itemRemove(World w) {
 		for (Entity e : w.getEntities()) {
 			if (e.getType() == EntityType.DROPPED_ITEM)
 				e.remove();
