@@ -36,12 +36,12 @@ public class CMD_Instabreak implements CommandExecutor {
 								ibreak.add(p);
 							}
 							p.sendMessage("§3InstantBreak §aactivated§3.");
-							return false;
+							return true;
 						}
 						if(args[0].equalsIgnoreCase("off")){
 							ibreak.remove(p);
 							p.sendMessage("§3InstantBreak §cdisabled§3.");
-							return false;
+							return true;
 						}
 						// Reached only when the single argument is neither on nor off, in any
 						// case.
