@@ -11,11 +11,11 @@ public class CMD_Serverstatus implements CommandExecutor {
 	
 	Runtime r = Runtime.getRuntime();
 	/**
-	 * Memory figures are in bytes and are read again on each run.
+	 * Memory figures are in bytes and are read on each run.
 	 */
-	long totalMemory = r.totalMemory();
-	long freeMemory = r.freeMemory();
-	long usedMemory = totalMemory - freeMemory;
+	long totalMemory;
+	long freeMemory;
+	long usedMemory;
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
