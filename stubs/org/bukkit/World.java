@@ -12,9 +12,6 @@ public class World {
 
 	private final String name;
 	private final List<Entity> entities = new ArrayList<>();
-	private long time;
-	private boolean storm;
-	private boolean thundering;
 
 	public World(String name) {
 		this.name = name;
@@ -25,17 +22,14 @@ public class World {
 	}
 
 	public void setTime(long time) {
-		this.time = time;
 		Bukkit.getServer().print(name + " time: " + time);
 	}
 
 	public void setStorm(boolean storm) {
-		this.storm = storm;
 		Bukkit.getServer().print(name + " storm: " + storm);
 	}
 
 	public void setThundering(boolean thundering) {
-		this.thundering = thundering;
 		Bukkit.getServer().print(name + " thundering: " + thundering);
 	}
 

@@ -12,8 +12,6 @@ public class Entity {
 
 	private final EntityType type;
 	private Location location;
-	private int fireTicks;
-	private float fallDistance;
 
 	public Entity(EntityType type, Location location) {
 		this.type = type;
@@ -54,12 +52,10 @@ public class Entity {
 	}
 
 	public void setFireTicks(int fireTicks) {
-		this.fireTicks = fireTicks;
 		changed("fire ticks", fireTicks);
 	}
 
 	public void setFallDistance(float fallDistance) {
-		this.fallDistance = fallDistance;
 		changed("fall distance", fallDistance);
 	}
 

@@ -19,18 +19,11 @@ public class Player extends Entity implements CommandSender {
 	private final Inventory enderChest;
 	private final Set<String> granted = new HashSet<>();
 	private boolean op;
-	private GameMode gameMode = GameMode.SURVIVAL;
 	private boolean allowFlight;
-	private double health = 20;
-	private int foodLevel = 20;
-	private String displayName;
-	private String playerListName;
 
 	public Player(String name, Location location) {
 		super(EntityType.PLAYER, location);
 		this.name = name;
-		this.displayName = name;
-		this.playerListName = name;
 		this.inventory = new Inventory(name + "'s inventory");
 		this.enderChest = new Inventory(name + "'s ender chest");
 	}
@@ -66,7 +59,6 @@ public class Player extends Entity implements CommandSender {
 	}
 
 	public void setGameMode(GameMode gameMode) {
-		this.gameMode = gameMode;
 		changed("game mode", gameMode);
 	}
 
@@ -80,22 +72,18 @@ public class Player extends Entity implements CommandSender {
 	}
 
 	public void setHealth(double health) {
-		this.health = health;
 		changed("health", health);
 	}
 
 	public void setFoodLevel(int foodLevel) {
-		this.foodLevel = foodLevel;
 		changed("food level", foodLevel);
 	}
 
 	public void setDisplayName(String displayName) {
-		this.displayName = displayName;
 		changed("display name", displayName);
 	}
 
 	public void setPlayerListName(String playerListName) {
-		this.playerListName = playerListName;
 		changed("list name", playerListName);
 	}
 
